@@ -1,0 +1,63 @@
+package wallpaper;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.azwallpapers.black.wallpapers.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import adapters.FavoriteAdapter;
+import models.WallpaperItem;
+
+/**
+ * Shows favorites stored as JSON under "WebList_Favorite" in the "PRODUCT_APP" preferences, as a
+ * two-column grid.
+ */
+public class FavoriteFragment extends androidx.fragment.app.j_2 {
+
+    public Activity activity;
+    public RecyclerView recyclerView;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        activity = d();
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
+        activity = d();
+        SharedPreferences prefs = activity.getSharedPreferences("PRODUCT_APP", 0);
+        if (prefs.contains("WebList_Favorite")) {
+            i9.j_2 gson = new i9.j_2();
+            String json = prefs.getString("WebList_Favorite", null);
+            WallpaperItem[] favoriteItems = (WallpaperItem[]) gson.b(json, WallpaperItem[].class);
+            List<WallpaperItem> favoriteList = Arrays.asList(favoriteItems);
+            // Copied into an ArrayList because Arrays.asList returns a fixed-size list that cannot
+            // grow or shrink.
+            FavoriteAdapter.favorites = new ArrayList<>(favoriteList);
+        } else  {
+            // With no stored key, the shared static list becomes null, and that null is what the
+            // adapter receives.
+            FavoriteAdapter.favorites = null;
+        }
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager layoutmanager = new GridLayoutManager(activity, 2);
+        recyclerView.setLayoutManager(layoutmanager);
+        FavoriteAdapter adapter = new FavoriteAdapter(FavoriteAdapter.favorites, activity);
+        recyclerView.setAdapter(adapter);
+        return rootView;
+    }
+}

@@ -1,0 +1,126 @@
+package wallpaper;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.azwallpapers.black.wallpapers.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adapters.MoreAdapter;
+import models.MoreItem;
+import q3.l_2;
+
+/**
+ * Shows the "More" array as a three-column grid. It requests the remote JSON when a connection is
+ * reported and reads the bundled wallpaper.json otherwise.
+ */
+public class MoreFragment extends androidx.fragment.app.j_2 {
+
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public List<MoreItem> items;
+    public MoreAdapter adapter;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        activity = d();
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        // Three columns here, while the other fragments use two.
+        GridLayoutManager layoutmanager = new GridLayoutManager(d(), 3);
+        recyclerView.setLayoutManager(layoutmanager);
+        // A fresh list for each new view, so entries from an earlier view are not appended a
+        // second time.
+        items = new ArrayList<>();
+        activity = d();
+        ConnectivityManager connectivityManager = (ConnectivityManager)g().
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // All three checks must pass. A null NetworkInfo counts as offline and takes the asset
+        // path.
+        boolean isConnect = networkInfo != null && networkInfo.isConnected()
+                && networkInfo.isAvailable();
+        if (isConnect) {
+            // The dialog goes only to the response listener. The error listener receives just the
+            // fragment.
+            final ProgressDialog dialog = new ProgressDialog(d());
+            dialog.setMessage("Loading...");
+            dialog.show();
+            q3.j_2 request = new q3.j_2(
+                    0,
+                    "https://cdn.wallstore.example/json/offline/black2.json",
+                    new MoreResponseListener(this, dialog),
+                    new MoreErrorListener(this));
+            l_2.a(d()).a(request);
+        } else {
+            loadMore();
+        }
+        return rootView;
+    }
+
+    /**
+     * Parses assets/wallpaper.json and adds one MoreItem per "More" entry, then attaches a new
+     * adapter.
+     */
+    public void loadMore() {
+        String loadJSON = null;
+        try {
+            InputStream inputStream = activity.getAssets().open("wallpaper.json");
+            int size = inputStream.available();
+            byte[] buffer = new byte[size];
+            inputStream.read(buffer);
+            inputStream.close();
+            loadJSON = new String(buffer, StandardCharsets.UTF_8);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        try {
+            JSONObject obj = new JSONObject(loadJSON);
+            JSONArray m_jArry = obj.getJSONArray("More");
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                int id = jo_inside.getInt("id");
+                String title = jo_inside.getString("title");
+                String image = jo_inside.getString("image");
+                // The JSON key is "link" but the item field is url. A missing key throws, and no
+                // adapter is set.
+                String url = jo_inside.getString("link");
+
+                MoreItem item = new MoreItem(id, title, image, url);
+                items.add(item);
+            }
+
+            adapter = new MoreAdapter(items, g());
+            recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            // The raw exception text is shown. Items parsed before the failure remain in the list.
+            Toast.makeText(g(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+}

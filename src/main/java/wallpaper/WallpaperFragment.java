@@ -1,0 +1,125 @@
+package wallpaper;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.azwallpapers.black.wallpapers.R;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import adapters.WallpaperAdapter;
+import models.WallpaperItem;
+import q3.l_2;
+
+/**
+ * Shows the "Data" array as a two-column grid. It requests the remote JSON when a connection is
+ * reported and reads the bundled wallpaper.json otherwise.
+ */
+public class WallpaperFragment extends androidx.fragment.app.j_2 {
+
+    public Activity activity;
+    public RecyclerView recyclerView;
+    public ArrayList<WallpaperItem> wallpapers;
+    public WallpaperAdapter adapter;
+
+    @Override
+    public void E(Bundle savedInstanceState) {
+        super.E(savedInstanceState);
+        activity = d();
+    }
+
+    @Override
+    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        GridLayoutManager layoutmanager = new GridLayoutManager(d(), 2);
+        recyclerView.setLayoutManager(layoutmanager);
+        // A fresh list for each new view, so entries from an earlier view are not appended a
+        // second time.
+        wallpapers = new ArrayList<>();
+        activity = d();
+        ConnectivityManager connectivityManager = (ConnectivityManager)g().
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        // All three checks must pass. A null NetworkInfo, meaning no active network, counts as
+        // offline and takes the asset path.
+        boolean isConnect = networkInfo != null && networkInfo.isConnected()
+                && networkInfo.isAvailable();
+        if (isConnect) {
+            // The dialog goes only to the response listener. The error listener receives just the
+            // fragment.
+            final ProgressDialog dialog = new ProgressDialog(d());
+            dialog.setMessage("Loading...");
+            dialog.show();
+            q3.j_2 request = new q3.j_2(
+                    0,
+                    "https://cdn.wallstore.example/json/offline/black2.json",
+                    new WallpaperResponseListener(this, dialog),
+                    new WallpaperErrorListener(this));
+            l_2.a(d()).a(request);
+        } else {
+            loadWallpapers();
+        }
+        return rootView;
+    }
+
+    /**
+     * Parses assets/wallpaper.json and adds one WallpaperItem per "Data" entry, then attaches a
+     * new adapter.
+     */
+    public void loadWallpapers() {
+        String loadJSON = null;
+        try {
+            InputStream inputStream = activity.getAssets().open("wallpaper.json");
+            int size = inputStream.available();
+            byte[] buffer = new byte[size];
+            inputStream.read(buffer);
+            inputStream.close();
+            loadJSON = new String(buffer, StandardCharsets.UTF_8);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+        }
+        try {
+            JSONObject obj = new JSONObject(loadJSON);
+            JSONArray m_jArry = obj.getJSONArray("Data");
+            for (int i = 0; i < m_jArry.length(); i++) {
+                JSONObject jo_inside = m_jArry.getJSONObject(i);
+                int id = jo_inside.getInt("id");
+                // Each entry needs all four keys: id, name_category, title and image. One missing
+                // key stops the loop, leaves the earlier items in the list and sets no adapter.
+                String name = jo_inside.getString("name_category");
+                String title = jo_inside.getString("title");
+                String image = jo_inside.getString("image");
+
+                WallpaperItem item = new WallpaperItem(id, name, title, image);
+                wallpapers.add(item);
+            }
+
+            adapter = new WallpaperAdapter(wallpapers, g());
+            recyclerView.setAdapter(adapter);
+        } catch (JSONException e) {
+            // The raw exception text is shown and the grid keeps whatever adapter it had before.
+            Toast.makeText(g(), e.toString(), Toast.LENGTH_LONG).show();
+        }
+    }
+}
