@@ -100,6 +100,11 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
+        showCategories(loadJSON);
+    }
+
+    /** Adds one CategoryItem per "Categories" entry of the given JSON, then sets a new adapter. */
+    public void showCategories(String loadJSON) {
         try {
             JSONObject obj = new JSONObject(loadJSON);
             JSONArray m_jArry = obj.getJSONArray("Categories");

@@ -100,6 +100,11 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
+        showMore(loadJSON);
+    }
+
+    /** Adds one MoreItem per "More" entry of the given JSON, then sets a new adapter. */
+    public void showMore(String loadJSON) {
         try {
             JSONObject obj = new JSONObject(loadJSON);
             JSONArray m_jArry = obj.getJSONArray("More");

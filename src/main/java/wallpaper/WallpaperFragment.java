@@ -99,6 +99,11 @@ public class WallpaperFragment extends androidx.fragment.app.j_2 {
         } catch (IOException ex) {
             ex.printStackTrace();
         }
+        showWallpapers(loadJSON);
+    }
+
+    /** Adds one WallpaperItem per "Data" entry of the given JSON, then sets a new adapter. */
+    public void showWallpapers(String loadJSON) {
         try {
             JSONObject obj = new JSONObject(loadJSON);
             JSONArray m_jArry = obj.getJSONArray("Data");
