@@ -66,8 +66,7 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
         boolean isConnect = networkInfo != null && networkInfo.isConnected()
                 && networkInfo.isAvailable();
         if (isConnect) {
-            // The dialog goes only to the response listener, together with this fragment. The
-            // error listener receives just the fragment.
+            // Both listeners get the dialog, and each closes it.
             final ProgressDialog dialog = new ProgressDialog(d());
             dialog.setMessage("Loading...");
             dialog.show();
@@ -75,7 +74,7 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
                     0,
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new CategoryResponseListener(this, dialog),
-                    new CategoryErrorListener(this));
+                    new CategoryErrorListener(this, dialog));
             l_2.a(d()).a(request);
         } else {
             // Offline path: the bundled asset stands in for the remote file.

@@ -67,8 +67,7 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
         boolean isConnect = networkInfo != null && networkInfo.isConnected()
                 && networkInfo.isAvailable();
         if (isConnect) {
-            // The dialog goes only to the response listener. The error listener receives just the
-            // fragment.
+            // Both listeners get the dialog, and each closes it.
             final ProgressDialog dialog = new ProgressDialog(d());
             dialog.setMessage("Loading...");
             dialog.show();
@@ -76,7 +75,7 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
                     0,
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new MoreResponseListener(this, dialog),
-                    new MoreErrorListener(this));
+                    new MoreErrorListener(this, dialog));
             l_2.a(d()).a(request);
         } else {
             loadMore();

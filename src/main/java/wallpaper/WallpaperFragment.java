@@ -66,8 +66,7 @@ public class WallpaperFragment extends androidx.fragment.app.j_2 {
         boolean isConnect = networkInfo != null && networkInfo.isConnected()
                 && networkInfo.isAvailable();
         if (isConnect) {
-            // The dialog goes only to the response listener. The error listener receives just the
-            // fragment.
+            // Both listeners get the dialog, and each closes it.
             final ProgressDialog dialog = new ProgressDialog(d());
             dialog.setMessage("Loading...");
             dialog.show();
@@ -75,7 +74,7 @@ public class WallpaperFragment extends androidx.fragment.app.j_2 {
                     0,
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new WallpaperResponseListener(this, dialog),
-                    new WallpaperErrorListener(this));
+                    new WallpaperErrorListener(this, dialog));
             l_2.a(d()).a(request);
         } else {
             loadWallpapers();

@@ -84,7 +84,10 @@ public class ScreensTest {
         assertEquals(BUNDLED, titles(grid()));
         fragment.wallpapers = new ArrayList<>();
         grid().setAdapter(null);
-        new WallpaperErrorListener(fragment).onErrorResponse(new VolleyError());
+        ProgressDialog dialog = new ProgressDialog(activity);
+        dialog.show();
+        new WallpaperErrorListener(fragment, dialog).onErrorResponse(new VolleyError());
+        assertFalse(dialog.isShowing());
         assertEquals(BUNDLED, titles(grid()));
     }
 
