@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ import q3.l_2;
  * Shows the "Categories" array as a two-column grid. It requests the remote JSON when a connection
  * is reported and reads the bundled wallpaper.json otherwise.
  */
-public class CategoryFragment extends androidx.fragment.app.j_2 {
+public class CategoryFragment extends Fragment {
 
     public Activity activity;
     public RecyclerView recyclerView;
@@ -41,24 +42,25 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
     public CategoryAdapter adapter;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        activity = d();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
-        GridLayoutManager layoutmanager = new GridLayoutManager(d(), 2);
+        GridLayoutManager layoutmanager = new GridLayoutManager(getActivity(), 2);
         recyclerView.setLayoutManager(layoutmanager);
         // A fresh list for each new view, so entries from an earlier view are not appended a
         // second time.
         categories = new ArrayList<>();
-        activity = d();
-        ConnectivityManager connectivityManager = (ConnectivityManager)g().
+        activity = getActivity();
+        ConnectivityManager connectivityManager = (ConnectivityManager)getContext().
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // All three checks must pass. A null NetworkInfo, meaning no active network, counts as
@@ -67,7 +69,7 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
                 && networkInfo.isAvailable();
         if (isConnect) {
             // Both listeners get the dialog, and each closes it.
-            final ProgressDialog dialog = new ProgressDialog(d());
+            final ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
             q3.j_2 request = new q3.j_2(
@@ -75,7 +77,7 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new CategoryResponseListener(this, dialog),
                     new CategoryErrorListener(this, dialog));
-            l_2.a(d()).a(request);
+            l_2.a(getActivity()).a(request);
         } else {
             // Offline path: the bundled asset stands in for the remote file.
             loadCategories();
@@ -119,11 +121,11 @@ public class CategoryFragment extends androidx.fragment.app.j_2 {
                 categories.add(item);
             }
 
-            adapter = new CategoryAdapter(categories, g());
+            adapter = new CategoryAdapter(categories, getContext());
             recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             // The raw exception text is shown and the grid keeps whatever adapter it had before.
-            Toast.makeText(g(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

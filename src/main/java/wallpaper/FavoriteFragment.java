@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,21 +24,22 @@ import models.WallpaperItem;
  * Shows favorites stored as JSON under "WebList_Favorite" in the "PRODUCT_APP" preferences, as a
  * two-column grid.
  */
-public class FavoriteFragment extends androidx.fragment.app.j_2 {
+public class FavoriteFragment extends Fragment {
 
     public Activity activity;
     public RecyclerView recyclerView;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        activity = d();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
-        activity = d();
+        activity = getActivity();
         SharedPreferences prefs = activity.getSharedPreferences("PRODUCT_APP", 0);
         if (prefs.contains("WebList_Favorite")) {
             i9.j_2 gson = new i9.j_2();

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import q3.l_2;
  * Shows the "More" array as a three-column grid. It requests the remote JSON when a connection is
  * reported and reads the bundled wallpaper.json otherwise.
  */
-public class MoreFragment extends androidx.fragment.app.j_2 {
+public class MoreFragment extends Fragment {
 
     public Activity activity;
     public RecyclerView recyclerView;
@@ -42,24 +43,25 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
     public MoreAdapter adapter;
 
     @Override
-    public void E(Bundle savedInstanceState) {
-        super.E(savedInstanceState);
-        activity = d();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = getActivity();
     }
 
     @Override
-    public View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         // Three columns here, while the other fragments use two.
-        GridLayoutManager layoutmanager = new GridLayoutManager(d(), 3);
+        GridLayoutManager layoutmanager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutmanager);
         // A fresh list for each new view, so entries from an earlier view are not appended a
         // second time.
         items = new ArrayList<>();
-        activity = d();
-        ConnectivityManager connectivityManager = (ConnectivityManager)g().
+        activity = getActivity();
+        ConnectivityManager connectivityManager = (ConnectivityManager)getContext().
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // All three checks must pass. A null NetworkInfo counts as offline and takes the asset
@@ -68,7 +70,7 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
                 && networkInfo.isAvailable();
         if (isConnect) {
             // Both listeners get the dialog, and each closes it.
-            final ProgressDialog dialog = new ProgressDialog(d());
+            final ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
             q3.j_2 request = new q3.j_2(
@@ -76,7 +78,7 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new MoreResponseListener(this, dialog),
                     new MoreErrorListener(this, dialog));
-            l_2.a(d()).a(request);
+            l_2.a(getActivity()).a(request);
         } else {
             loadMore();
         }
@@ -120,11 +122,11 @@ public class MoreFragment extends androidx.fragment.app.j_2 {
                 items.add(item);
             }
 
-            adapter = new MoreAdapter(items, g());
+            adapter = new MoreAdapter(items, getContext());
             recyclerView.setAdapter(adapter);
         } catch (JSONException e) {
             // The raw exception text is shown. Items parsed before the failure remain in the list.
-            Toast.makeText(g(), e.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }
