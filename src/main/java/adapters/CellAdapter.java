@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.Volley;
 import com.azwallpapers.black.wallpapers.R;
 
 import java.util.List;
-
-import q3.l_2;
 
 /** The grids' cells: each item's image, loaded with Volley, above its title. Null is no items. */
 public abstract class CellAdapter<T> extends RecyclerView.Adapter<CellAdapter.Cell> {
@@ -30,7 +30,8 @@ public abstract class CellAdapter<T> extends RecyclerView.Adapter<CellAdapter.Ce
         this.context = context;
         if (imageLoader == null) {
             // No memory cache: the queue's disk cache keeps the fetched images.
-            imageLoader = new ImageLoader(l_2.a(context), new ImageLoader.ImageCache() {
+            RequestQueue queue = Volley.newRequestQueue(context);
+            imageLoader = new ImageLoader(queue, new ImageLoader.ImageCache() {
                 @Override
                 public Bitmap getBitmap(String url) {
                     return null;

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.azwallpapers.black.wallpapers.R;
 
 import java.io.IOException;
@@ -29,7 +32,6 @@ import org.json.JSONObject;
 
 import adapters.MoreAdapter;
 import models.MoreItem;
-import q3.l_2;
 
 /**
  * Shows the "More" array as a three-column grid. It requests the remote JSON when a connection is
@@ -73,12 +75,12 @@ public class MoreFragment extends Fragment {
             final ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
-            q3.j_2 request = new q3.j_2(
-                    0,
+            StringRequest request = new StringRequest(
+                    Request.Method.GET,
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new MoreResponseListener(this, dialog),
                     new MoreErrorListener(this, dialog));
-            l_2.a(getActivity()).a(request);
+            Volley.newRequestQueue(getActivity()).add(request);
         } else {
             loadMore();
         }

@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.azwallpapers.black.wallpapers.R;
 
 import java.io.IOException;
@@ -28,7 +31,6 @@ import org.json.JSONObject;
 
 import adapters.WallpaperAdapter;
 import models.WallpaperItem;
-import q3.l_2;
 
 /**
  * Shows the "Data" array as a two-column grid. It requests the remote JSON when a connection is
@@ -72,12 +74,12 @@ public class WallpaperFragment extends Fragment {
             final ProgressDialog dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Loading...");
             dialog.show();
-            q3.j_2 request = new q3.j_2(
-                    0,
+            StringRequest request = new StringRequest(
+                    Request.Method.GET,
                     "https://cdn.wallstore.example/json/offline/black2.json",
                     new WallpaperResponseListener(this, dialog),
                     new WallpaperErrorListener(this, dialog));
-            l_2.a(getActivity()).a(request);
+            Volley.newRequestQueue(getActivity()).add(request);
         } else {
             loadWallpapers();
         }
