@@ -1,6 +1,7 @@
 package wallpaper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.azwallpapers.black.wallpapers.R;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,11 +42,11 @@ public class FavoriteFragment extends Fragment {
             Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         activity = getActivity();
-        SharedPreferences prefs = activity.getSharedPreferences("PRODUCT_APP", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("PRODUCT_APP", Context.MODE_PRIVATE);
         if (prefs.contains("WebList_Favorite")) {
-            i9.j_2 gson = new i9.j_2();
+            Gson gson = new Gson();
             String json = prefs.getString("WebList_Favorite", null);
-            WallpaperItem[] favoriteItems = (WallpaperItem[]) gson.b(json, WallpaperItem[].class);
+            WallpaperItem[] favoriteItems = gson.fromJson(json, WallpaperItem[].class);
             List<WallpaperItem> favoriteList = Arrays.asList(favoriteItems);
             // Copied into an ArrayList because Arrays.asList returns a fixed-size list that cannot
             // grow or shrink.
