@@ -5,21 +5,20 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.CompoundButtonCompat;
 
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.mopub.mobileads.base.R;
-
-import h.j_2;
-
-import l7.m_2;
-
-import o7.c_2;
 
 /**
  * Check box that can tint its button with colours blended from the theme's surface, on-surface and
  * activated colours.
  */
-public class MaterialCheckBox extends f_2 {
+public class MaterialCheckBox extends AppCompatCheckBox {
   /**
    * Row order must match the colorStates indexes. A negative attribute means that state is absent.
    * ColorStateList uses the first row that matches.
@@ -37,7 +36,7 @@ public class MaterialCheckBox extends f_2 {
 
   public MaterialCheckBox(Context context, AttributeSet attrs) {
     super(
-        v7.a_2.a(
+        MaterialThemeOverlay.wrap(
             context,
             attrs,
             R.attr.checkboxStyle,
@@ -48,24 +47,23 @@ public class MaterialCheckBox extends f_2 {
     Context context2 = getContext();
 
     TypedArray attributes =
-        m_2.d(
+        ThemeEnforcement.obtainStyledAttributes(
             context2,
             attrs,
-            u6.a_2.s,
+            R.styleable.MaterialCheckBox,
             R.attr.checkboxStyle,
             com.azwallpapers.black.wallpapers.R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
 
-    // Attribute 0 holds a button tint, attribute 1 the useMaterialThemeColors flag
-    if (attributes.hasValue(0)) {
-      s0.c_2.c(
+    if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(
           this,
-          c_2.a(
-              context2, attributes, 0));
+          MaterialResources.getColorStateList(
+              context2, attributes, R.styleable.MaterialCheckBox_buttonTint));
     }
 
     // Defaults to false, so theme colours apply only when the attribute turns them on.
     useMaterialThemeColors =
-        attributes.getBoolean(1, false);
+        attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
     // The TypedArray must be recycled, and only after both attributes have been read.
     attributes.recycle();
   }
@@ -74,9 +72,9 @@ public class MaterialCheckBox extends f_2 {
   public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
     this.useMaterialThemeColors = useMaterialThemeColors;
     if (useMaterialThemeColors) {
-      s0.c_2.c(this, getMaterialThemeColorsTintList());
+      CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
     } else {
-      s0.c_2.c(this, null);
+      CompoundButtonCompat.setButtonTintList(this, null);
     }
   }
 
@@ -84,19 +82,20 @@ public class MaterialCheckBox extends f_2 {
     // Built once and then reused. Theme colours are read only on the first call while tintList is
     // null.
     if (tintList == null) {
-      int[][] stateSets = MaterialCheckBox.stateSets;
       int[] colorStates = new int[stateSets.length];
-      int colorControlActivated = j_2.b(this, R.attr.colorControlActivated);
-      int colorSurface = j_2.b(this, com.azwallpapers.black.wallpapers.R.attr.colorSurface);
-      int colorOnSurface = j_2.b(this, com.azwallpapers.black.wallpapers.R.attr.colorOnSurface);
+      int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorSurface =
+          MaterialColors.getColor(this, com.azwallpapers.black.wallpapers.R.attr.colorSurface);
+      int colorOnSurface =
+          MaterialColors.getColor(this, com.azwallpapers.black.wallpapers.R.attr.colorOnSurface);
       // Enabled, checked
-      colorStates[0] = j_2.c(colorSurface, colorControlActivated, 1.0F);
+      colorStates[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0F);
       // Enabled, unchecked
-      colorStates[1] = j_2.c(colorSurface, colorOnSurface, 0.54F);
+      colorStates[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54F);
       // Disabled, checked
-      colorStates[2] = j_2.c(colorSurface, colorOnSurface, 0.38F);
+      colorStates[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
       // Disabled, unchecked
-      colorStates[3] = j_2.c(colorSurface, colorOnSurface, 0.38F);
+      colorStates[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38F);
       tintList = new ColorStateList(stateSets, colorStates);
     }
     return tintList;
@@ -106,7 +105,7 @@ public class MaterialCheckBox extends f_2 {
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     // Apply the Material theme colors only when no button tint has been set.
-    if (useMaterialThemeColors && s0.c_2.b(this) == null) {
+    if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
