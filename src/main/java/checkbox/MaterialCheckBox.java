@@ -44,11 +44,11 @@ public class MaterialCheckBox extends AppCompatCheckBox {
         attrs,
         R.attr.checkboxStyle);
 
-    Context context2 = getContext();
+    Context themedContext = getContext();
 
     TypedArray attributes =
         ThemeEnforcement.obtainStyledAttributes(
-            context2,
+            themedContext,
             attrs,
             R.styleable.MaterialCheckBox,
             R.attr.checkboxStyle,
@@ -58,7 +58,7 @@ public class MaterialCheckBox extends AppCompatCheckBox {
       CompoundButtonCompat.setButtonTintList(
           this,
           MaterialResources.getColorStateList(
-              context2, attributes, R.styleable.MaterialCheckBox_buttonTint));
+              themedContext, attributes, R.styleable.MaterialCheckBox_buttonTint));
     }
 
     // Defaults to false, so theme colours apply only when the attribute turns them on.
